@@ -1,0 +1,13 @@
+package com.bridania.cellularlab;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.bridania.cellularlab";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "2.2";
+  public static final String GEMINI_API_KEY = "";
+}
