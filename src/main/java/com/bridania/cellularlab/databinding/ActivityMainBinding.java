@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.emoji2.text.v_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bridania.cellularlab.R_2;
+import com.bridania.cellularlab.R;
 import com.google.android.material.tabs.TabLayout;
 
 public final class ActivityMainBinding {
@@ -43,7 +43,7 @@ public final class ActivityMainBinding {
      * whenever attachToParent is true, or addView throws.
      */
     public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R_2.layout.activity_main, parent, false);
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,17 +56,17 @@ public final class ActivityMainBinding {
      * is cast, so a root that is not a CoordinatorLayout throws ClassCastException.
      */
     public static ActivityMainBinding bind(View view) {
-        int id = R_2.id.appVersionText;
+        int id = R.id.appVersionText;
         TextView appVersionText = (TextView) v_2.k(view, id);
         if (appVersionText != null) {
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout)view;
-            id = R_2.id.iperfHeading;
+            id = R.id.iperfHeading;
             TextView iperfHeading = (TextView) v_2.k(view, id);
             if (iperfHeading != null) {
-                id = R_2.id.tabLayout;
+                id = R.id.tabLayout;
                 TabLayout tabLayout = (TabLayout) v_2.k(view, id);
                 if (tabLayout != null) {
-                    id = R_2.id.viewPager;
+                    id = R.id.viewPager;
                     ViewPager2 viewPager = (ViewPager2) v_2.k(view, id);
                     if (viewPager != null) {
                         // The same root CoordinatorLayout fills both rootView and container.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.emoji2.text.v_2;
 
-import com.bridania.cellularlab.R_2;
+import com.bridania.cellularlab.R;
 
 public final class ActivityMarkdownViewerBinding {
     public final TextView markdownView;
@@ -32,7 +32,7 @@ public final class ActivityMarkdownViewerBinding {
      * ScrollView root. The parent must then be non-null.
      */
     public static ActivityMarkdownViewerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R_2.layout.activity_markdown_viewer, parent, false);
+        View root = inflater.inflate(R.layout.activity_markdown_viewer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -44,7 +44,7 @@ public final class ActivityMarkdownViewerBinding {
      * is reported. The root must be a ScrollView, or the cast throws.
      */
     public static ActivityMarkdownViewerBinding bind(View view) {
-        int id = R_2.id.markdownView;
+        int id = R.id.markdownView;
         TextView markdownView = (TextView) v_2.k(view, id);
         if (markdownView != null) {
             return new ActivityMarkdownViewerBinding((ScrollView)view, markdownView);

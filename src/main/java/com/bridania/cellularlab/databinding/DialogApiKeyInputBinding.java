@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.emoji2.text.v_2;
 
-import com.bridania.cellularlab.R_2;
+import com.bridania.cellularlab.R;
 
 public final class DialogApiKeyInputBinding {
     public final EditText apiKeyEditText;
@@ -37,7 +37,7 @@ public final class DialogApiKeyInputBinding {
      * true. A null parent with true fails in addView.
      */
     public static DialogApiKeyInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R_2.layout.dialog_api_key_input, parent, false);
+        View root = inflater.inflate(R.layout.dialog_api_key_input, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -50,13 +50,13 @@ public final class DialogApiKeyInputBinding {
      * the first one that is missing.
      */
     public static DialogApiKeyInputBinding bind(View view) {
-        int id = R_2.id.apiKeyEditText;
+        int id = R.id.apiKeyEditText;
         EditText apiKeyEditText = (EditText) v_2.k(view, id);
         if (apiKeyEditText != null) {
-            id = R_2.id.customTitle;
+            id = R.id.customTitle;
             TextView customTitle = (TextView) v_2.k(view, id);
             if (customTitle != null) {
-                id = R_2.id.modelEditText;
+                id = R.id.modelEditText;
                 EditText modelEditText = (EditText) v_2.k(view, id);
                 if (modelEditText != null) {
                     // This cast requires the dialog layout's root to be a LinearLayout.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.emoji2.text.v_2;
 
-import com.bridania.cellularlab.R_2;
+import com.bridania.cellularlab.R;
 
 public final class DialogReduceBandwidthBinding {
     public final TextView reduceBandwidthMessage;
@@ -37,7 +37,7 @@ public final class DialogReduceBandwidthBinding {
      * LinearLayout root, not the parent. When attachToParent is true, parent must not be null.
      */
     public static DialogReduceBandwidthBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R_2.layout.dialog_reduce_bandwidth, parent, false);
+        View root = inflater.inflate(R.layout.dialog_reduce_bandwidth, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -50,13 +50,13 @@ public final class DialogReduceBandwidthBinding {
      * by its full resource name.
      */
     public static DialogReduceBandwidthBinding bind(View view) {
-        int id = R_2.id.reduceBandwidthMessage;
+        int id = R.id.reduceBandwidthMessage;
         TextView reduceBandwidthMessage = (TextView) v_2.k(view, id);
         if (reduceBandwidthMessage != null) {
-            id = R_2.id.reduceCountdownText;
+            id = R.id.reduceCountdownText;
             TextView reduceCountdownText = (TextView) v_2.k(view, id);
             if (reduceCountdownText != null) {
-                id = R_2.id.reduceProgressBar;
+                id = R.id.reduceProgressBar;
                 ProgressBar reduceProgressBar = (ProgressBar) v_2.k(view, id);
                 if (reduceProgressBar != null) {
                     // The cast fails with ClassCastException if the layout root is not a

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.emoji2.text.v_2;
 
-import com.bridania.cellularlab.R_2;
+import com.bridania.cellularlab.R;
 
 public final class DialogSocialLinksBinding {
     public final ImageView githubIcon;
@@ -36,7 +36,7 @@ public final class DialogSocialLinksBinding {
      * binding wraps the layout root. A null parent with attachToParent true throws in addView.
      */
     public static DialogSocialLinksBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R_2.layout.dialog_social_links, parent, false);
+        View root = inflater.inflate(R.layout.dialog_social_links, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -48,13 +48,13 @@ public final class DialogSocialLinksBinding {
      * id is reassigned before each lookup, so the error reports the first icon that is absent.
      */
     public static DialogSocialLinksBinding bind(View view) {
-        int id = R_2.id.githubIcon;
+        int id = R.id.githubIcon;
         ImageView githubIcon = (ImageView) v_2.k(view, id);
         if (githubIcon != null) {
-            id = R_2.id.linkedinIcon;
+            id = R.id.linkedinIcon;
             ImageView linkedinIcon = (ImageView) v_2.k(view, id);
             if (linkedinIcon != null) {
-                id = R_2.id.shareIcon;
+                id = R.id.shareIcon;
                 ImageView shareIcon = (ImageView) v_2.k(view, id);
                 if (shareIcon != null) {
                     // The root must be a LinearLayout, or this cast throws.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.emoji2.text.v_2;
 
-import com.bridania.cellularlab.R_2;
+import com.bridania.cellularlab.R;
 
 public final class FragmentCommandLineBinding {
     public final EditText commandInput;
@@ -50,7 +50,7 @@ public final class FragmentCommandLineBinding {
      * non-null in that case.
      */
     public static FragmentCommandLineBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R_2.layout.fragment_command_line, parent, false);
+        View root = inflater.inflate(R.layout.fragment_command_line, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,28 +67,28 @@ public final class FragmentCommandLineBinding {
         // Some resource ids use snake_case, such as command_input and run_command_button, while
         // the matching fields use camelCase. Renaming an id in the layout means changing it here
         // too.
-        int id = R_2.id.command_input;
+        int id = R.id.command_input;
         EditText commandInput = (EditText) v_2.k(view, id);
         if (commandInput != null) {
-            id = R_2.id.command_output;
+            id = R.id.command_output;
             TextView commandOutput = (TextView) v_2.k(view, id);
             if (commandOutput != null) {
-                id = R_2.id.commandOutputLabel;
+                id = R.id.commandOutputLabel;
                 TextView commandOutputLabel = (TextView) v_2.k(view, id);
                 if (commandOutputLabel != null) {
-                    id = R_2.id.commandOutputLayout;
+                    id = R.id.commandOutputLayout;
                     LinearLayout commandOutputLayout = (LinearLayout) v_2.k(view, id);
                     if (commandOutputLayout != null) {
-                        id = R_2.id.commandTextTimer;
+                        id = R.id.commandTextTimer;
                         TextView commandTextTimer = (TextView) v_2.k(view, id);
                         if (commandTextTimer != null) {
-                            id = R_2.id.outputScrollView;
+                            id = R.id.outputScrollView;
                             ScrollView outputScrollView = (ScrollView) v_2.k(view, id);
                             if (outputScrollView != null) {
-                                id = R_2.id.run_command_button;
+                                id = R.id.run_command_button;
                                 Button runCommandButton = (Button) v_2.k(view, id);
                                 if (runCommandButton != null) {
-                                    id = R_2.id.stop_command_button;
+                                    id = R.id.stop_command_button;
                                     Button stopCommandButton = (Button) v_2.k(view, id);
                                     if (stopCommandButton != null) {
                                         // The root is cast last, after every child was found. A

@@ -8,7 +8,7 @@ import androidx.emoji2.text.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bridania.cellularlab.R_2;
+import com.bridania.cellularlab.R;
 
 public final class FragmentResultHistoryBinding {
     public final RecyclerView historyRecyclerView;
@@ -34,7 +34,7 @@ public final class FragmentResultHistoryBinding {
      * with attachToParent true throws in addView.
      */
     public static FragmentResultHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R_2.layout.fragment_result_history, parent, false);
+        View root = inflater.inflate(R.layout.fragment_result_history, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -46,7 +46,7 @@ public final class FragmentResultHistoryBinding {
      * itself, cast directly.
      */
     public static FragmentResultHistoryBinding bind(View view) {
-        int id = R_2.id.historyRecyclerView;
+        int id = R.id.historyRecyclerView;
         RecyclerView historyRecyclerView = (RecyclerView) v_2.k(view, id);
         if (historyRecyclerView != null) {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)view;

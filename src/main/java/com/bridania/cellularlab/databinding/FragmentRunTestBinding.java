@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.emoji2.text.v_2;
 
-import com.bridania.cellularlab.R_2;
+import com.bridania.cellularlab.R;
 
 /**
  * A view binding helper class for layout file 'fragment_run_test.xml'.
@@ -297,7 +297,7 @@ public final class FragmentRunTestBinding {
     // Always inflates with attachToRoot false, even when attaching. When attaching, LayoutInflater
     // returns the parent instead of the inflated view, and bind needs the layout's own root.
     // Passing the parent still lets the root's layout parameters be generated from it.
-    final var root = inflater.inflate(R_2.layout.fragment_run_test, parent, false);
+    final var root = inflater.inflate(R.layout.fragment_run_test, parent, false);
     // When attachToParent is true, parent must be non-null, otherwise addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -321,7 +321,7 @@ public final class FragmentRunTestBinding {
     {
       // Lookups run in field order, so when several views are missing only the first one in this
       // order is reported.
-      id = R_2.id.autoReduceBandwidth;
+      id = R.id.autoReduceBandwidth;
       // The cast comes before the null check, and casting null is allowed. A view of a different
       // type under this ID throws ClassCastException instead of the missing-view error.
       final var autoReduceBandwidth = (CheckBox) v_2.k(rootView, id);
@@ -329,265 +329,265 @@ public final class FragmentRunTestBinding {
         break missingId;
       }
 
-      id = R_2.id.buttonStart;
+      id = R.id.buttonStart;
       final var buttonStart = (Button) v_2.k(rootView, id);
       if (buttonStart == null) {
         break missingId;
       }
 
-      id = R_2.id.buttonStop;
+      id = R.id.buttonStop;
       final var buttonStop = (Button) v_2.k(rootView, id);
       if (buttonStop == null) {
         break missingId;
       }
 
-      id = R_2.id.bwLayout;
+      id = R.id.bwLayout;
       final var bwLayout = (LinearLayout) v_2.k(rootView, id);
       if (bwLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.checkboxDebug;
+      id = R.id.checkboxDebug;
       final var checkboxDebug = (CheckBox) v_2.k(rootView, id);
       if (checkboxDebug == null) {
         break missingId;
       }
 
-      id = R_2.id.checkboxVerbose;
+      id = R.id.checkboxVerbose;
       final var checkboxVerbose = (CheckBox) v_2.k(rootView, id);
       if (checkboxVerbose == null) {
         break missingId;
       }
 
-      id = R_2.id.durationLayout;
+      id = R.id.durationLayout;
       final var durationLayout = (LinearLayout) v_2.k(rootView, id);
       if (durationLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.hostLayout;
+      id = R.id.hostLayout;
       final var hostLayout = (LinearLayout) v_2.k(rootView, id);
       if (hostLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.iconInfoBandwidth;
+      id = R.id.iconInfoBandwidth;
       final var iconInfoBandwidth = (ImageView) v_2.k(rootView, id);
       if (iconInfoBandwidth == null) {
         break missingId;
       }
 
-      id = R_2.id.iconInfoDuration;
+      id = R.id.iconInfoDuration;
       final var iconInfoDuration = (ImageView) v_2.k(rootView, id);
       if (iconInfoDuration == null) {
         break missingId;
       }
 
-      id = R_2.id.iconInfoInterval;
+      id = R.id.iconInfoInterval;
       final var iconInfoInterval = (ImageView) v_2.k(rootView, id);
       if (iconInfoInterval == null) {
         break missingId;
       }
 
-      id = R_2.id.iconInfoIp;
+      id = R.id.iconInfoIp;
       final var iconInfoIp = (ImageView) v_2.k(rootView, id);
       if (iconInfoIp == null) {
         break missingId;
       }
 
-      id = R_2.id.iconInfoIterations;
+      id = R.id.iconInfoIterations;
       final var iconInfoIterations = (ImageView) v_2.k(rootView, id);
       if (iconInfoIterations == null) {
         break missingId;
       }
 
-      id = R_2.id.iconInfoOptions;
+      id = R.id.iconInfoOptions;
       final var iconInfoOptions = (ImageView) v_2.k(rootView, id);
       if (iconInfoOptions == null) {
         break missingId;
       }
 
-      id = R_2.id.iconInfoParallelStreams;
+      id = R.id.iconInfoParallelStreams;
       final var iconInfoParallelStreams = (ImageView) v_2.k(rootView, id);
       if (iconInfoParallelStreams == null) {
         break missingId;
       }
 
-      id = R_2.id.iconInfoPort;
+      id = R.id.iconInfoPort;
       final var iconInfoPort = (ImageView) v_2.k(rootView, id);
       if (iconInfoPort == null) {
         break missingId;
       }
 
-      id = R_2.id.iconInfoProtocol;
+      id = R.id.iconInfoProtocol;
       final var iconInfoProtocol = (ImageView) v_2.k(rootView, id);
       if (iconInfoProtocol == null) {
         break missingId;
       }
 
-      id = R_2.id.iconInfoTestDirection;
+      id = R.id.iconInfoTestDirection;
       final var iconInfoTestDirection = (ImageView) v_2.k(rootView, id);
       if (iconInfoTestDirection == null) {
         break missingId;
       }
 
-      id = R_2.id.iconInfoWaitTime;
+      id = R.id.iconInfoWaitTime;
       final var iconInfoWaitTime = (ImageView) v_2.k(rootView, id);
       if (iconInfoWaitTime == null) {
         break missingId;
       }
 
-      id = R_2.id.inputBandwidth;
+      id = R.id.inputBandwidth;
       final var inputBandwidth = (EditText) v_2.k(rootView, id);
       if (inputBandwidth == null) {
         break missingId;
       }
 
-      id = R_2.id.inputDuration;
+      id = R.id.inputDuration;
       final var inputDuration = (EditText) v_2.k(rootView, id);
       if (inputDuration == null) {
         break missingId;
       }
 
-      id = R_2.id.inputPort;
+      id = R.id.inputPort;
       final var inputPort = (EditText) v_2.k(rootView, id);
       if (inputPort == null) {
         break missingId;
       }
 
-      id = R_2.id.inputServerIp;
+      id = R.id.inputServerIp;
       final var inputServerIp = (EditText) v_2.k(rootView, id);
       if (inputServerIp == null) {
         break missingId;
       }
 
-      id = R_2.id.intervalLayout;
+      id = R.id.intervalLayout;
       final var intervalLayout = (LinearLayout) v_2.k(rootView, id);
       if (intervalLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.intervalSeconds;
+      id = R.id.intervalSeconds;
       final var intervalSeconds = (EditText) v_2.k(rootView, id);
       if (intervalSeconds == null) {
         break missingId;
       }
 
-      id = R_2.id.iterationLayout;
+      id = R.id.iterationLayout;
       final var iterationLayout = (LinearLayout) v_2.k(rootView, id);
       if (iterationLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.iterationWaitTime;
+      id = R.id.iterationWaitTime;
       final var iterationWaitTime = (EditText) v_2.k(rootView, id);
       if (iterationWaitTime == null) {
         break missingId;
       }
 
-      id = R_2.id.nestedScrollView;
+      id = R.id.nestedScrollView;
       final var nestedScrollView = (NestedScrollView) v_2.k(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R_2.id.optionsLayout;
+      id = R.id.optionsLayout;
       final var optionsLayout = (LinearLayout) v_2.k(rootView, id);
       if (optionsLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.outputLabel;
+      id = R.id.outputLabel;
       final var outputLabel = (TextView) v_2.k(rootView, id);
       if (outputLabel == null) {
         break missingId;
       }
 
-      id = R_2.id.outputLayout;
+      id = R.id.outputLayout;
       final var outputLayout = (LinearLayout) v_2.k(rootView, id);
       if (outputLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.parallelStreams;
+      id = R.id.parallelStreams;
       final var parallelStreams = (EditText) v_2.k(rootView, id);
       if (parallelStreams == null) {
         break missingId;
       }
 
-      id = R_2.id.portLayout;
+      id = R.id.portLayout;
       final var portLayout = (LinearLayout) v_2.k(rootView, id);
       if (portLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.protocolLayout;
+      id = R.id.protocolLayout;
       final var protocolLayout = (LinearLayout) v_2.k(rootView, id);
       if (protocolLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.psLayout;
+      id = R.id.psLayout;
       final var psLayout = (LinearLayout) v_2.k(rootView, id);
       if (psLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.scrollView;
+      id = R.id.scrollView;
       final var scrollView = (ScrollView) v_2.k(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R_2.id.spinnerProtocol;
+      id = R.id.spinnerProtocol;
       final var spinnerProtocol = (Spinner) v_2.k(rootView, id);
       if (spinnerProtocol == null) {
         break missingId;
       }
 
-      id = R_2.id.tdLayout;
+      id = R.id.tdLayout;
       final var tdLayout = (LinearLayout) v_2.k(rootView, id);
       if (tdLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.testDirection;
+      id = R.id.testDirection;
       final var testDirection = (Spinner) v_2.k(rootView, id);
       if (testDirection == null) {
         break missingId;
       }
 
-      id = R_2.id.testIterations;
+      id = R.id.testIterations;
       final var testIterations = (EditText) v_2.k(rootView, id);
       if (testIterations == null) {
         break missingId;
       }
 
-      id = R_2.id.textOutput;
+      id = R.id.textOutput;
       final var textOutput = (TextView) v_2.k(rootView, id);
       if (textOutput == null) {
         break missingId;
       }
 
-      id = R_2.id.textTimer;
+      id = R.id.textTimer;
       final var textTimer = (TextView) v_2.k(rootView, id);
       if (textTimer == null) {
         break missingId;
       }
 
-      id = R_2.id.titleAdvancedSettings;
+      id = R.id.titleAdvancedSettings;
       final var titleAdvancedSettings = (TextView) v_2.k(rootView, id);
       if (titleAdvancedSettings == null) {
         break missingId;
       }
 
-      id = R_2.id.titleBasicSettings;
+      id = R.id.titleBasicSettings;
       final var titleBasicSettings = (TextView) v_2.k(rootView, id);
       if (titleBasicSettings == null) {
         break missingId;
       }
 
-      id = R_2.id.wtLayout;
+      id = R.id.wtLayout;
       final var wtLayout = (LinearLayout) v_2.k(rootView, id);
       if (wtLayout == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bridania.cellularlab.R_2;
+import com.bridania.cellularlab.R;
 
 /**
  * A view binding helper class for layout file 'fragment_saved_profiles.xml'.
@@ -52,7 +52,7 @@ public final class FragmentSavedProfilesBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the returned view is the layout's root, not the parent.
     // Attaching then happens explicitly below.
-    final var root = inflater.inflate(R_2.layout.fragment_saved_profiles, parent, false);
+    final var root = inflater.inflate(R.layout.fragment_saved_profiles, parent, false);
     // parent must be non-null when attachToParent is true, otherwise addView throws
     // NullPointerException.
     if (attachToParent) {

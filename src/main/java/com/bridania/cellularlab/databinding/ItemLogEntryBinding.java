@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.emoji2.text.v_2;
 
-import com.bridania.cellularlab.R_2;
+import com.bridania.cellularlab.R;
 
 /**
  * A view binding helper class for layout file 'item_log_entry.xml'.
@@ -73,7 +73,7 @@ public final class ItemLogEntryBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so that bind receives the item's own root. With true,
     // LayoutInflater would return the parent.
-    final var root = inflater.inflate(R_2.layout.item_log_entry, parent, false);
+    final var root = inflater.inflate(R.layout.item_log_entry, parent, false);
     // parent must be non-null when attachToParent is true, otherwise addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -93,7 +93,7 @@ public final class ItemLogEntryBinding {
     int id;
     missingId:
     {
-      id = R_2.id.btnMore;
+      id = R.id.btnMore;
       final var btnMore = (ImageView) v_2.k(rootView, id);
       if (btnMore == null) {
         break missingId;
@@ -101,25 +101,25 @@ public final class ItemLogEntryBinding {
 
       // Cast to TextView, not ImageView. The layout must declare resultIcon as a TextView, or this
       // cast throws ClassCastException.
-      id = R_2.id.resultIcon;
+      id = R.id.resultIcon;
       final var resultIcon = (TextView) v_2.k(rootView, id);
       if (resultIcon == null) {
         break missingId;
       }
 
-      id = R_2.id.resultIp;
+      id = R.id.resultIp;
       final var resultIp = (TextView) v_2.k(rootView, id);
       if (resultIp == null) {
         break missingId;
       }
 
-      id = R_2.id.resultSummary;
+      id = R.id.resultSummary;
       final var resultSummary = (TextView) v_2.k(rootView, id);
       if (resultSummary == null) {
         break missingId;
       }
 
-      id = R_2.id.resultTimestamp;
+      id = R.id.resultTimestamp;
       final var resultTimestamp = (TextView) v_2.k(rootView, id);
       if (resultTimestamp == null) {
         break missingId;

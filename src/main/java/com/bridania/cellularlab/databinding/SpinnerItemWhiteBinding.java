@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bridania.cellularlab.R_2;
+import com.bridania.cellularlab.R;
 
 /**
  * A view binding helper class for layout file 'spinner_item_white.xml'.
@@ -44,7 +44,7 @@ public final class SpinnerItemWhiteBinding {
   @NonNull
   public static SpinnerItemWhiteBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    final var root = inflater.inflate(R_2.layout.spinner_item_white, parent, false);
+    final var root = inflater.inflate(R.layout.spinner_item_white, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
