@@ -45,6 +45,7 @@ public final class Start {
             "delete", R.id.menu_delete, "ai", R.id.menu_ai_analyze);
 
     public static void main(String[] args) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
         System.setProperty("start.args", String.join("\n", args));
         Result result = new JUnitCore().run(App.class);
         for (Failure failure : result.getFailures()) {
