@@ -110,7 +110,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Lo
         }
         String model = prefs.getString(HistoryAdapterKt.PREF_KEY_MODEL, HistoryAdapterKt.MODEL);
         if (!key.isEmpty()) {
-            request(context, logEntry, key, model);
+            request(context, prefs, logEntry, key, model);
             return;
         }
         DialogApiKeyInputBinding dialog = DialogApiKeyInputBinding.inflate(LayoutInflater.from(context));
@@ -128,18 +128,17 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Lo
                         newModel = HistoryAdapterKt.MODEL;
                     }
                     prefs.edit().putString(HistoryAdapterKt.PREF_KEY_GEMINI, newKey).putString(HistoryAdapterKt.PREF_KEY_MODEL, newModel).apply();
-                    request(context, logEntry, newKey, newModel);
+                    request(context, prefs, logEntry, newKey, newModel);
                 })
                 .setNegativeButton("Cancel", null)
                 .show();
     }
 
     /** Asks generateContent off the main thread; the answer opens in the viewer, an error is shown. */
-    private static void request(Context context, LogEntry logEntry, String key, String model) {
+    private static void request(Context context, SharedPreferences prefs, LogEntry logEntry, String key, String model) {
         String log = p_2.u(logEntry.file);
         String tail = log.substring(Math.max(0, log.length() - HistoryAdapterKt.MAX_LOG_CHARS));
-        String endpoint = context.getSharedPreferences(HistoryAdapterKt.PREFS_NAME, Context.MODE_PRIVATE)
-                .getString(HistoryAdapterKt.PREF_KEY_ENDPOINT, HistoryAdapterKt.ENDPOINT);
+        String endpoint = prefs.getString(HistoryAdapterKt.PREF_KEY_ENDPOINT, HistoryAdapterKt.ENDPOINT);
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
