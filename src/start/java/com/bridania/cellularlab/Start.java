@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
@@ -122,7 +123,9 @@ public final class Start {
                 Intent shown = Intent.ACTION_CHOOSER.equals(started.getAction()) ? started.getParcelableExtra(Intent.EXTRA_INTENT) : started;
                 Uri uri = shown.getData() != null ? shown.getData() : shown.getParcelableExtra(Intent.EXTRA_STREAM);
                 System.out.println("Started " + started.getAction() + " for " + shown.getAction() + " " + shown.getType() + " " + uri);
-                System.out.println(new String(app.getContentResolver().openInputStream(uri).readAllBytes(), "UTF-8"));
+                try (InputStream log = app.getContentResolver().openInputStream(uri)) {
+                    System.out.println(new String(log.readAllBytes(), "UTF-8"));
+                }
             }
         }
 
