@@ -30,7 +30,6 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.emoji2.text.B_2;
-import androidx.emoji2.text.p_2;
 
 import e.a_2;
 import e.j_2;
@@ -38,6 +37,7 @@ import e.j_2;
 import j.e1;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,7 +49,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import z1.h_2;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 public final class MarkdownViewerActivity extends j_2 {
 
@@ -75,8 +76,8 @@ public final class MarkdownViewerActivity extends j_2 {
             File file = new File(filePath);
             if (file.exists()) {
                 // Read the file and strip markdown fences (start and end)
-                String rawContent = h_2.Y(h_2.X(p_2.u(file), "```markdown\n"), "\n```").toString();
-                String cleanMarkdown = h_2.e0(rawContent).toString();
+                String rawContent = StringsKt.removeSuffix(StringsKt.removePrefix(FilesKt.readText(file, StandardCharsets.UTF_8), "```markdown\n"), "\n```");
+                String cleanMarkdown = StringsKt.trim(rawContent).toString();
 
                 ArrayList<Q0.a_2> activePlugins = new ArrayList<>(3);
                 TextView.BufferType bufferType = TextView.BufferType.SPANNABLE;

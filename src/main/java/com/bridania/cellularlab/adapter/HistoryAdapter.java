@@ -15,7 +15,6 @@ import android.widget.PopupMenu;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-import androidx.emoji2.text.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridania.cellularlab.BuildConfig;
@@ -39,6 +38,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+
+import kotlin.io.FilesKt;
 
 /** The history rows: one per saved log, each with a menu to open, share, delete or analyze it. */
 public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.LogViewHolder> {
@@ -136,7 +137,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Lo
 
     /** Asks generateContent off the main thread; the answer opens in the viewer, an error is shown. */
     private static void request(Context context, SharedPreferences prefs, LogEntry logEntry, String key, String model) {
-        String log = p_2.u(logEntry.file);
+        String log = FilesKt.readText(logEntry.file, StandardCharsets.UTF_8);
         String tail = log.substring(Math.max(0, log.length() - HistoryAdapterKt.MAX_LOG_CHARS));
         String endpoint = prefs.getString(HistoryAdapterKt.PREF_KEY_ENDPOINT, HistoryAdapterKt.ENDPOINT);
         Handler main = new Handler(Looper.getMainLooper());

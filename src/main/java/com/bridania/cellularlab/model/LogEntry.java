@@ -1,13 +1,15 @@
 package com.bridania.cellularlab.model;
 
-import androidx.emoji2.text.p_2;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.io.FilesKt;
 
 /** One saved iperf3 log and what its history row shows. */
 public final class LogEntry {
@@ -29,7 +31,7 @@ public final class LogEntry {
 
     /** Reads the log: finished when iperf says Done, summary the last receiver line, else the last error. */
     public static LogEntry read(File file) {
-        String log = p_2.u(file);
+        String log = FilesKt.readText(file, StandardCharsets.UTF_8);
         Matcher host = HOST.matcher(log);
         String ip = host.find() ? host.group(1) : "Unknown";
         String receiver = "";
