@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.emoji2.text.v_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bridania.cellularlab.R;
@@ -57,17 +57,17 @@ public final class ActivityMainBinding {
      */
     public static ActivityMainBinding bind(View view) {
         int id = R.id.appVersionText;
-        TextView appVersionText = (TextView) v_2.k(view, id);
+        TextView appVersionText = (TextView) ViewBindings.findChildViewById(view, id);
         if (appVersionText != null) {
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout)view;
             id = R.id.iperfHeading;
-            TextView iperfHeading = (TextView) v_2.k(view, id);
+            TextView iperfHeading = (TextView) ViewBindings.findChildViewById(view, id);
             if (iperfHeading != null) {
                 id = R.id.tabLayout;
-                TabLayout tabLayout = (TabLayout) v_2.k(view, id);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
                 if (tabLayout != null) {
                     id = R.id.viewPager;
-                    ViewPager2 viewPager = (ViewPager2) v_2.k(view, id);
+                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
                     if (viewPager != null) {
                         // The same root CoordinatorLayout fills both rootView and container.
                         return new ActivityMainBinding(coordinatorLayout, appVersionText, coordinatorLayout, iperfHeading, tabLayout, viewPager);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.emoji2.text.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bridania.cellularlab.R;
 
@@ -45,7 +45,7 @@ public final class ActivityMarkdownViewerBinding {
      */
     public static ActivityMarkdownViewerBinding bind(View view) {
         int id = R.id.markdownView;
-        TextView markdownView = (TextView) v_2.k(view, id);
+        TextView markdownView = (TextView) ViewBindings.findChildViewById(view, id);
         if (markdownView != null) {
             return new ActivityMarkdownViewerBinding((ScrollView)view, markdownView);
         }

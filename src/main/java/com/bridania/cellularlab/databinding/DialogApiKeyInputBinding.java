@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.emoji2.text.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bridania.cellularlab.R;
 
@@ -51,13 +51,13 @@ public final class DialogApiKeyInputBinding {
      */
     public static DialogApiKeyInputBinding bind(View view) {
         int id = R.id.apiKeyEditText;
-        EditText apiKeyEditText = (EditText) v_2.k(view, id);
+        EditText apiKeyEditText = (EditText) ViewBindings.findChildViewById(view, id);
         if (apiKeyEditText != null) {
             id = R.id.customTitle;
-            TextView customTitle = (TextView) v_2.k(view, id);
+            TextView customTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (customTitle != null) {
                 id = R.id.modelEditText;
-                EditText modelEditText = (EditText) v_2.k(view, id);
+                EditText modelEditText = (EditText) ViewBindings.findChildViewById(view, id);
                 if (modelEditText != null) {
                     // This cast requires the dialog layout's root to be a LinearLayout.
                     return new DialogApiKeyInputBinding((LinearLayout)view, apiKeyEditText, customTitle, modelEditText);

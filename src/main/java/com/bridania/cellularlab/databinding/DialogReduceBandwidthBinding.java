@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.emoji2.text.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bridania.cellularlab.R;
 
@@ -51,13 +51,13 @@ public final class DialogReduceBandwidthBinding {
      */
     public static DialogReduceBandwidthBinding bind(View view) {
         int id = R.id.reduceBandwidthMessage;
-        TextView reduceBandwidthMessage = (TextView) v_2.k(view, id);
+        TextView reduceBandwidthMessage = (TextView) ViewBindings.findChildViewById(view, id);
         if (reduceBandwidthMessage != null) {
             id = R.id.reduceCountdownText;
-            TextView reduceCountdownText = (TextView) v_2.k(view, id);
+            TextView reduceCountdownText = (TextView) ViewBindings.findChildViewById(view, id);
             if (reduceCountdownText != null) {
                 id = R.id.reduceProgressBar;
-                ProgressBar reduceProgressBar = (ProgressBar) v_2.k(view, id);
+                ProgressBar reduceProgressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                 if (reduceProgressBar != null) {
                     // The cast fails with ClassCastException if the layout root is not a
                     // LinearLayout.

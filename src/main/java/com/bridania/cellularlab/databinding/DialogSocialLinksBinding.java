@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.emoji2.text.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bridania.cellularlab.R;
 
@@ -49,13 +49,13 @@ public final class DialogSocialLinksBinding {
      */
     public static DialogSocialLinksBinding bind(View view) {
         int id = R.id.githubIcon;
-        ImageView githubIcon = (ImageView) v_2.k(view, id);
+        ImageView githubIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (githubIcon != null) {
             id = R.id.linkedinIcon;
-            ImageView linkedinIcon = (ImageView) v_2.k(view, id);
+            ImageView linkedinIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (linkedinIcon != null) {
                 id = R.id.shareIcon;
-                ImageView shareIcon = (ImageView) v_2.k(view, id);
+                ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (shareIcon != null) {
                     // The root must be a LinearLayout, or this cast throws.
                     return new DialogSocialLinksBinding((LinearLayout)view, githubIcon, linkedinIcon, shareIcon);

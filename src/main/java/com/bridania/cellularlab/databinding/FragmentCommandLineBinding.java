@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.emoji2.text.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bridania.cellularlab.R;
 
@@ -68,28 +68,28 @@ public final class FragmentCommandLineBinding {
         // the matching fields use camelCase. Renaming an id in the layout means changing it here
         // too.
         int id = R.id.command_input;
-        EditText commandInput = (EditText) v_2.k(view, id);
+        EditText commandInput = (EditText) ViewBindings.findChildViewById(view, id);
         if (commandInput != null) {
             id = R.id.command_output;
-            TextView commandOutput = (TextView) v_2.k(view, id);
+            TextView commandOutput = (TextView) ViewBindings.findChildViewById(view, id);
             if (commandOutput != null) {
                 id = R.id.commandOutputLabel;
-                TextView commandOutputLabel = (TextView) v_2.k(view, id);
+                TextView commandOutputLabel = (TextView) ViewBindings.findChildViewById(view, id);
                 if (commandOutputLabel != null) {
                     id = R.id.commandOutputLayout;
-                    LinearLayout commandOutputLayout = (LinearLayout) v_2.k(view, id);
+                    LinearLayout commandOutputLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (commandOutputLayout != null) {
                         id = R.id.commandTextTimer;
-                        TextView commandTextTimer = (TextView) v_2.k(view, id);
+                        TextView commandTextTimer = (TextView) ViewBindings.findChildViewById(view, id);
                         if (commandTextTimer != null) {
                             id = R.id.outputScrollView;
-                            ScrollView outputScrollView = (ScrollView) v_2.k(view, id);
+                            ScrollView outputScrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
                             if (outputScrollView != null) {
                                 id = R.id.run_command_button;
-                                Button runCommandButton = (Button) v_2.k(view, id);
+                                Button runCommandButton = (Button) ViewBindings.findChildViewById(view, id);
                                 if (runCommandButton != null) {
                                     id = R.id.stop_command_button;
-                                    Button stopCommandButton = (Button) v_2.k(view, id);
+                                    Button stopCommandButton = (Button) ViewBindings.findChildViewById(view, id);
                                     if (stopCommandButton != null) {
                                         // The root is cast last, after every child was found. A
                                         // non-LinearLayout root therefore throws

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.emoji2.text.v_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -47,7 +47,7 @@ public final class FragmentResultHistoryBinding {
      */
     public static FragmentResultHistoryBinding bind(View view) {
         int id = R.id.historyRecyclerView;
-        RecyclerView historyRecyclerView = (RecyclerView) v_2.k(view, id);
+        RecyclerView historyRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (historyRecyclerView != null) {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)view;
             // The same SwipeRefreshLayout object is passed as both rootView and

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.emoji2.text.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bridania.cellularlab.R;
 
@@ -324,271 +324,271 @@ public final class FragmentRunTestBinding {
       id = R.id.autoReduceBandwidth;
       // The cast comes before the null check, and casting null is allowed. A view of a different
       // type under this ID throws ClassCastException instead of the missing-view error.
-      final var autoReduceBandwidth = (CheckBox) v_2.k(rootView, id);
+      final var autoReduceBandwidth = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (autoReduceBandwidth == null) {
         break missingId;
       }
 
       id = R.id.buttonStart;
-      final var buttonStart = (Button) v_2.k(rootView, id);
+      final var buttonStart = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonStart == null) {
         break missingId;
       }
 
       id = R.id.buttonStop;
-      final var buttonStop = (Button) v_2.k(rootView, id);
+      final var buttonStop = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonStop == null) {
         break missingId;
       }
 
       id = R.id.bwLayout;
-      final var bwLayout = (LinearLayout) v_2.k(rootView, id);
+      final var bwLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bwLayout == null) {
         break missingId;
       }
 
       id = R.id.checkboxDebug;
-      final var checkboxDebug = (CheckBox) v_2.k(rootView, id);
+      final var checkboxDebug = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxDebug == null) {
         break missingId;
       }
 
       id = R.id.checkboxVerbose;
-      final var checkboxVerbose = (CheckBox) v_2.k(rootView, id);
+      final var checkboxVerbose = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxVerbose == null) {
         break missingId;
       }
 
       id = R.id.durationLayout;
-      final var durationLayout = (LinearLayout) v_2.k(rootView, id);
+      final var durationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (durationLayout == null) {
         break missingId;
       }
 
       id = R.id.hostLayout;
-      final var hostLayout = (LinearLayout) v_2.k(rootView, id);
+      final var hostLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hostLayout == null) {
         break missingId;
       }
 
       id = R.id.iconInfoBandwidth;
-      final var iconInfoBandwidth = (ImageView) v_2.k(rootView, id);
+      final var iconInfoBandwidth = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconInfoBandwidth == null) {
         break missingId;
       }
 
       id = R.id.iconInfoDuration;
-      final var iconInfoDuration = (ImageView) v_2.k(rootView, id);
+      final var iconInfoDuration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconInfoDuration == null) {
         break missingId;
       }
 
       id = R.id.iconInfoInterval;
-      final var iconInfoInterval = (ImageView) v_2.k(rootView, id);
+      final var iconInfoInterval = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconInfoInterval == null) {
         break missingId;
       }
 
       id = R.id.iconInfoIp;
-      final var iconInfoIp = (ImageView) v_2.k(rootView, id);
+      final var iconInfoIp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconInfoIp == null) {
         break missingId;
       }
 
       id = R.id.iconInfoIterations;
-      final var iconInfoIterations = (ImageView) v_2.k(rootView, id);
+      final var iconInfoIterations = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconInfoIterations == null) {
         break missingId;
       }
 
       id = R.id.iconInfoOptions;
-      final var iconInfoOptions = (ImageView) v_2.k(rootView, id);
+      final var iconInfoOptions = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconInfoOptions == null) {
         break missingId;
       }
 
       id = R.id.iconInfoParallelStreams;
-      final var iconInfoParallelStreams = (ImageView) v_2.k(rootView, id);
+      final var iconInfoParallelStreams = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconInfoParallelStreams == null) {
         break missingId;
       }
 
       id = R.id.iconInfoPort;
-      final var iconInfoPort = (ImageView) v_2.k(rootView, id);
+      final var iconInfoPort = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconInfoPort == null) {
         break missingId;
       }
 
       id = R.id.iconInfoProtocol;
-      final var iconInfoProtocol = (ImageView) v_2.k(rootView, id);
+      final var iconInfoProtocol = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconInfoProtocol == null) {
         break missingId;
       }
 
       id = R.id.iconInfoTestDirection;
-      final var iconInfoTestDirection = (ImageView) v_2.k(rootView, id);
+      final var iconInfoTestDirection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconInfoTestDirection == null) {
         break missingId;
       }
 
       id = R.id.iconInfoWaitTime;
-      final var iconInfoWaitTime = (ImageView) v_2.k(rootView, id);
+      final var iconInfoWaitTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconInfoWaitTime == null) {
         break missingId;
       }
 
       id = R.id.inputBandwidth;
-      final var inputBandwidth = (EditText) v_2.k(rootView, id);
+      final var inputBandwidth = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputBandwidth == null) {
         break missingId;
       }
 
       id = R.id.inputDuration;
-      final var inputDuration = (EditText) v_2.k(rootView, id);
+      final var inputDuration = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputDuration == null) {
         break missingId;
       }
 
       id = R.id.inputPort;
-      final var inputPort = (EditText) v_2.k(rootView, id);
+      final var inputPort = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputPort == null) {
         break missingId;
       }
 
       id = R.id.inputServerIp;
-      final var inputServerIp = (EditText) v_2.k(rootView, id);
+      final var inputServerIp = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputServerIp == null) {
         break missingId;
       }
 
       id = R.id.intervalLayout;
-      final var intervalLayout = (LinearLayout) v_2.k(rootView, id);
+      final var intervalLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (intervalLayout == null) {
         break missingId;
       }
 
       id = R.id.intervalSeconds;
-      final var intervalSeconds = (EditText) v_2.k(rootView, id);
+      final var intervalSeconds = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (intervalSeconds == null) {
         break missingId;
       }
 
       id = R.id.iterationLayout;
-      final var iterationLayout = (LinearLayout) v_2.k(rootView, id);
+      final var iterationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (iterationLayout == null) {
         break missingId;
       }
 
       id = R.id.iterationWaitTime;
-      final var iterationWaitTime = (EditText) v_2.k(rootView, id);
+      final var iterationWaitTime = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (iterationWaitTime == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      final var nestedScrollView = (NestedScrollView) v_2.k(rootView, id);
+      final var nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.optionsLayout;
-      final var optionsLayout = (LinearLayout) v_2.k(rootView, id);
+      final var optionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionsLayout == null) {
         break missingId;
       }
 
       id = R.id.outputLabel;
-      final var outputLabel = (TextView) v_2.k(rootView, id);
+      final var outputLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (outputLabel == null) {
         break missingId;
       }
 
       id = R.id.outputLayout;
-      final var outputLayout = (LinearLayout) v_2.k(rootView, id);
+      final var outputLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (outputLayout == null) {
         break missingId;
       }
 
       id = R.id.parallelStreams;
-      final var parallelStreams = (EditText) v_2.k(rootView, id);
+      final var parallelStreams = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (parallelStreams == null) {
         break missingId;
       }
 
       id = R.id.portLayout;
-      final var portLayout = (LinearLayout) v_2.k(rootView, id);
+      final var portLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (portLayout == null) {
         break missingId;
       }
 
       id = R.id.protocolLayout;
-      final var protocolLayout = (LinearLayout) v_2.k(rootView, id);
+      final var protocolLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (protocolLayout == null) {
         break missingId;
       }
 
       id = R.id.psLayout;
-      final var psLayout = (LinearLayout) v_2.k(rootView, id);
+      final var psLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (psLayout == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      final var scrollView = (ScrollView) v_2.k(rootView, id);
+      final var scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.spinnerProtocol;
-      final var spinnerProtocol = (Spinner) v_2.k(rootView, id);
+      final var spinnerProtocol = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerProtocol == null) {
         break missingId;
       }
 
       id = R.id.tdLayout;
-      final var tdLayout = (LinearLayout) v_2.k(rootView, id);
+      final var tdLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tdLayout == null) {
         break missingId;
       }
 
       id = R.id.testDirection;
-      final var testDirection = (Spinner) v_2.k(rootView, id);
+      final var testDirection = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (testDirection == null) {
         break missingId;
       }
 
       id = R.id.testIterations;
-      final var testIterations = (EditText) v_2.k(rootView, id);
+      final var testIterations = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (testIterations == null) {
         break missingId;
       }
 
       id = R.id.textOutput;
-      final var textOutput = (TextView) v_2.k(rootView, id);
+      final var textOutput = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOutput == null) {
         break missingId;
       }
 
       id = R.id.textTimer;
-      final var textTimer = (TextView) v_2.k(rootView, id);
+      final var textTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTimer == null) {
         break missingId;
       }
 
       id = R.id.titleAdvancedSettings;
-      final var titleAdvancedSettings = (TextView) v_2.k(rootView, id);
+      final var titleAdvancedSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleAdvancedSettings == null) {
         break missingId;
       }
 
       id = R.id.titleBasicSettings;
-      final var titleBasicSettings = (TextView) v_2.k(rootView, id);
+      final var titleBasicSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleBasicSettings == null) {
         break missingId;
       }
 
       id = R.id.wtLayout;
-      final var wtLayout = (LinearLayout) v_2.k(rootView, id);
+      final var wtLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wtLayout == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.emoji2.text.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bridania.cellularlab.R;
 
@@ -94,7 +94,7 @@ public final class ItemLogEntryBinding {
     missingId:
     {
       id = R.id.btnMore;
-      final var btnMore = (ImageView) v_2.k(rootView, id);
+      final var btnMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
@@ -102,25 +102,25 @@ public final class ItemLogEntryBinding {
       // Cast to TextView, not ImageView. The layout must declare resultIcon as a TextView, or this
       // cast throws ClassCastException.
       id = R.id.resultIcon;
-      final var resultIcon = (TextView) v_2.k(rootView, id);
+      final var resultIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultIcon == null) {
         break missingId;
       }
 
       id = R.id.resultIp;
-      final var resultIp = (TextView) v_2.k(rootView, id);
+      final var resultIp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultIp == null) {
         break missingId;
       }
 
       id = R.id.resultSummary;
-      final var resultSummary = (TextView) v_2.k(rootView, id);
+      final var resultSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultSummary == null) {
         break missingId;
       }
 
       id = R.id.resultTimestamp;
-      final var resultTimestamp = (TextView) v_2.k(rootView, id);
+      final var resultTimestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultTimestamp == null) {
         break missingId;
       }

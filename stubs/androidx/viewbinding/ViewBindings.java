@@ -1,14 +1,14 @@
-// Stand-in for the R8-renamed view binding helper: finds a child view by id.
-package androidx.emoji2.text;
+// Stand-in for AndroidX ViewBinding's ViewBindings: finds a child view by id.
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class v_2 {
-    private v_2() {}
+public final class ViewBindings {
+    private ViewBindings() {}
 
     /** The view with this id among root's descendants (not root itself), or null. */
-    public static View k(View root, int id) {
+    public static View findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }
