@@ -29,10 +29,9 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.emoji2.text.B_2;
-
-import e.a_2;
-import e.j_2;
 
 import j.e1;
 
@@ -52,16 +51,16 @@ import java.util.Set;
 import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
 
-public final class MarkdownViewerActivity extends j_2 {
+public final class MarkdownViewerActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_markdown_viewer);
 
-        a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         TextView tvMarkdown = findViewById(R.id.markdownView);
