@@ -75,7 +75,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Lo
     }
 
     /** Does what the clicked menu item asks for the row's log. */
-    public static boolean e(HistoryAdapter adapter, LogEntry logEntry, View anchorView, LogViewHolder holder, MenuItem menuItem) {
+    public static boolean onMenuItemClick(HistoryAdapter adapter, LogEntry logEntry, View anchorView, LogViewHolder holder, MenuItem menuItem) {
         Context context = anchorView.getContext();
         int id = menuItem.getItemId();
         if (id == R.id.menu_open) {

@@ -27,6 +27,6 @@ public final class HistoryMenuClickListener implements PopupMenu.OnMenuItemClick
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // The argument order differs from the constructor's: anchorView comes before holder here.
         // The boolean result is passed straight through to PopupMenu.
-        return HistoryAdapter.e(this.adapter, this.logEntry, this.anchorView, this.holder, menuItem);
+        return HistoryAdapter.onMenuItemClick(this.adapter, this.logEntry, this.anchorView, this.holder, menuItem);
     }
 }
