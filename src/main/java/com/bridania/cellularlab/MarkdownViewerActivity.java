@@ -195,19 +195,19 @@ public final class MarkdownViewerActivity extends AppCompatActivity {
                 
                 // Any slot still null gets a fresh default, so renderOptions never copies a null
                 // from c, d or e.
-                if ((B_2) rendererBuilder.b == null) {
+                if (rendererBuilder.b == null) {
                     rendererBuilder.b = new B_2();
                 }
-                if ((B_2) rendererBuilder.c == null) {
+                if (rendererBuilder.c == null) {
                     rendererBuilder.c = new B_2();
                 }
-                if ((J0.e_2) rendererBuilder.d == null) {
+                if (rendererBuilder.d == null) {
                     rendererBuilder.d = new J0.e_2(12);
                 }
-                if ((B_2) rendererBuilder.e == null) {
+                if (rendererBuilder.e == null) {
                     rendererBuilder.e = new B_2();
                 }
-                if ((B_2) rendererBuilder.f == null) {
+                if (rendererBuilder.f == null) {
                     rendererBuilder.f = new B_2();
                 }
                 
@@ -218,14 +218,13 @@ public final class MarkdownViewerActivity extends AppCompatActivity {
                 renderOptions.d = (B_2) rendererBuilder.e;
                 renderOptions.e = (g) rendererBuilder.g;
 
-                ArrayList il1 = (ArrayList) factoryBuilder.a;
-                Set il3 = (LinkedHashSet) factoryBuilder.d;
-                LinkedHashSet il2 = X1.g.p;
+                ArrayList blockParserFactories = (ArrayList) factoryBuilder.a;
+                Set enabledBlockTypes = (LinkedHashSet) factoryBuilder.d;
                 // Factories from factoryBuilder.a come first, then one per class in
                 // factoryBuilder.d, looked up in X1.g.q in the set's insertion order.
                 ArrayList allFactories = new ArrayList();
-                allFactories.addAll(il1);
-                for (Class key : (Set<Class>) il3) {
+                allFactories.addAll(blockParserFactories);
+                for (Class key : (Set<Class>) enabledBlockTypes) {
                     allFactories.add(X1.g.q.get(key));
                 }
 
@@ -233,8 +232,7 @@ public final class MarkdownViewerActivity extends AppCompatActivity {
                 ArrayList extensions = (ArrayList) factoryBuilder.c;
                 ArrayList foundInlineBuilders = (ArrayList) factoryBuilder.b;
                 
-                final Map traversedLinks = Collections.EMPTY_MAP;
-                i_2 inlineParserFactory = new i_2(foundInlineBuilders, 8, traversedLinks);
+                i_2 inlineParserFactory = new i_2(foundInlineBuilders, 8, Collections.EMPTY_MAP);
                 
                 new l_2(inlineParserFactory);
                 
